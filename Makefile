@@ -1,0 +1,2 @@
+all:
+	kotlinc src stubs -d out

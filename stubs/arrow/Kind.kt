@@ -1,0 +1,4 @@
+// Stub.
+package arrow
+
+interface Kind<out F, out A>

@@ -1,0 +1,6 @@
+// Stub.
+package arrow.typeclasses
+
+interface Monoid<A> {
+  fun empty(): A
+}
