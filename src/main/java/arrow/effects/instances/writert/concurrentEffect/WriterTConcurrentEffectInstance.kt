@@ -12,12 +12,12 @@ import arrow.typeclasses.Monoid
 fun <F, W, A> Kind<Kind<Kind<ForWriterT, F>, W>, A>.runAsyncCancellable(
   CEFF: ConcurrentEffect<F>,
   MM: Monoid<W>,
-  arg1: (Either<Throwable, A>) -> Kind<Kind<Kind<ForWriterT, F>, W>, Unit>
+  cb: (Either<Throwable, A>) -> Kind<Kind<Kind<ForWriterT, F>, W>, Unit>
 ): WriterT<F, W, () -> Unit> =
   WriterT.concurrentEffect(CEFF, MM).run {
     // The instance method returns the Kind form, so the result is cast to WriterT to match this
     // function's declared return type.
-    this@runAsyncCancellable.runAsyncCancellable(arg1) as WriterT<F, W, () -> Unit>
+    this@runAsyncCancellable.runAsyncCancellable(cb) as WriterT<F, W, () -> Unit>
   }
 
 /**
