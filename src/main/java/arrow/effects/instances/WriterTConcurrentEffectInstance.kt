@@ -14,8 +14,7 @@ interface WriterTConcurrentEffectInstance<F, W> {
   fun <A> Kind<Kind<Kind<ForWriterT, F>, W>, A>.runAsyncCancellable(cb: (Either<Throwable, A>) -> Kind<Kind<Kind<ForWriterT, F>, W>, Unit>): Kind<Kind<Kind<ForWriterT, F>, W>, () -> Unit> =
     CEFF().run {
       WriterT((this@runAsyncCancellable as WriterT<F, W, A>).value.runAsyncCancellable {
-        val next = cb(when (it) { is Either.Left -> it; is Either.Right -> Either.Right(it.b.second) })
-        (next as WriterT<F, W, Unit>).value.map { Unit }
+        (cb(when (it) { is Either.Left -> it; is Either.Right -> Either.Right(it.b.second) }) as WriterT<F, W, Unit>).value.map { Unit }
       }.map { MM().empty() to it })
     }
 }
